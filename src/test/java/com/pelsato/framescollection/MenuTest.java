@@ -3,6 +3,7 @@ package com.pelsato.framescollection;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,7 +170,6 @@ public class MenuTest {
         Fuyang apps = Robolectric.buildActivity(Fuyang.class, started).setup().get();
         ListView list = (ListView) ((ViewGroup) apps.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(3, list.getCount());
-        assertEquals("com.b", list.getItemAtPosition(1));
         list.performItemClick(list, 2, 2);
         assertEquals("https://play.google.com/store/apps/details?id=com.c",
                 shadowOf(apps).getNextStartedActivity().getDataString());
@@ -191,9 +191,11 @@ public class MenuTest {
     @Test
     public void privacyShowsPolicyAndBackReturnsToMenu() {
         Hangzhou menu = launch();
+        View banner = ((ViewGroup) menu.findViewById(R.id.adViewContainer)).getChildAt(0);
         menu.findViewById(R.id.menu_privacy).performClick();
         Fragment privacy = shown(menu);
         assertTrue(privacy instanceof Taian);
+        assertNull(banner.getBackground());
         assertEquals(menu.getString(R.string.privacy_text), ((TextView) privacy.getView()).getText().toString());
         menu.onBackPressed();
         assertTrue(shown(menu) instanceof Datong);

@@ -16,10 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/**
- * Starts the app as a launcher does, prints what it shows, taps More Apps and prints what opens.
- * Not part of the test run: see the README.
- */
+/** The README's start; not part of the test run. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test

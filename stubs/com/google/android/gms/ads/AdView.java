@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not served here): a banner that serves no ad. Once loaded it
-// shows as a plain bar, 50dp high, and tells its listener through the main looper.
+// shows as a plain bar and tells its listener through the main looper; destroy drops both.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -34,5 +34,10 @@ public class AdView extends View {
                 adListener.onAdLoaded();
             }
         });
+    }
+
+    public void destroy() {
+        adListener = null;
+        setBackground(null);
     }
 }

@@ -66,6 +66,12 @@ public class Datong extends Fragment implements View.OnClickListener {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
+
     public class BASE_AGREEMENT_CIPHER extends AsyncTask<Void, Integer, String> {
         @Override
         protected String doInBackground(Void... params) {
