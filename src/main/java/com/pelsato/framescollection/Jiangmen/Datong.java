@@ -91,28 +91,28 @@ public class Datong extends Fragment implements View.OnClickListener {
     }
 
     private void findControls(View rootView) {
-        menu_logo = (ImageView) rootView.findViewById(R.id.menu_logo);
-        menu_background = (ImageView) rootView.findViewById(R.id.menu_background);
+        menu_logo = rootView.findViewById(R.id.menu_logo);
+        menu_background = rootView.findViewById(R.id.menu_background);
 
-        menu_ad = (ImageView) rootView.findViewById(R.id.menu_ad);
+        menu_ad = rootView.findViewById(R.id.menu_ad);
         menu_ad.setOnClickListener(this);
 
-        menu_square = (ImageView) rootView.findViewById(R.id.menu_square);
+        menu_square = rootView.findViewById(R.id.menu_square);
         menu_square.setOnClickListener(this);
 
-        menu_editor = (ImageView) rootView.findViewById(R.id.menu_editor);
+        menu_editor = rootView.findViewById(R.id.menu_editor);
         menu_editor.setOnClickListener(this);
 
-        menu_frame = (ImageView) rootView.findViewById(R.id.menu_frame);
+        menu_frame = rootView.findViewById(R.id.menu_frame);
         menu_frame.setOnClickListener(this);
 
-        menu_mywork = (ImageView) rootView.findViewById(R.id.menu_mywork);
+        menu_mywork = rootView.findViewById(R.id.menu_mywork);
         menu_mywork.setOnClickListener(this);
 
-        privacy = (TextView) rootView.findViewById(R.id.menu_privacy);
+        privacy = rootView.findViewById(R.id.menu_privacy);
         privacy.setOnClickListener(this);
 
-        adViewContainer = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
+        adViewContainer = rootView.findViewById(R.id.adViewContainer);
         // The banner is built in code and only put into adViewContainer once an ad has loaded, so
         // the slot stays empty until then.
         adView = new AdView(getActivity());
