@@ -201,9 +201,8 @@ public class Datong extends Fragment implements View.OnClickListener {
                 getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 break;
             case R.id.menu_square:
-                Intent i3 = new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp&hl=en"));
-                startActivity(i3);
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp&hl=en")));
                 break;
             case R.id.menu_ad:
                 // The Anshan fallback is used only when all four Huainan lists are empty.
