@@ -58,7 +58,7 @@ public class Datong extends Fragment implements View.OnClickListener {
             DesignView();
             // Runs the Yangzhou call on a background thread. Exceptions are only printed, and the
             // task always yields null, so onPostExecute has nothing to act on.
-            new BASE_AGREEMENT_CIPHER().execute();
+            new LoadMoreAppsTask().execute();
             Lanzhou.loadADAudiounce();
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,7 +72,7 @@ public class Datong extends Fragment implements View.OnClickListener {
         super.onDestroyView();
     }
 
-    public class BASE_AGREEMENT_CIPHER extends AsyncTask<Void, Integer, String> {
+    public class LoadMoreAppsTask extends AsyncTask<Void, Integer, String> {
         @Override
         protected String doInBackground(Void... params) {
             try {
