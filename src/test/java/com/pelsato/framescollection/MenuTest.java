@@ -183,7 +183,7 @@ public class MenuTest {
         Huainan.allAppsArrayList.add("com.kept");
         for (String json : new String[]{"{\"allApps\":[\"com.new\"]", "{\"allApps\":[\"com.new\"]}"}) {
             Anshan.MoreAppsURL = feed(json);
-            assertThrows(JSONException.class, () -> Yangzhou.CIPHER_TO_DHKEY_AGREEMENT_256BIT_KEYGENERATOR("", "", null));
+            assertThrows(JSONException.class, () -> Yangzhou.loadMoreApps("", "", null));
             assertEquals(Arrays.asList("com.kept"), Huainan.allAppsArrayList);
         }
     }

@@ -76,7 +76,7 @@ public class Datong extends Fragment implements View.OnClickListener {
         @Override
         protected String doInBackground(Void... params) {
             try {
-                Yangzhou.CIPHER_TO_DHKEY_AGREEMENT_256BIT_KEYGENERATOR("oauthentication_base64_hash64", "MODE_BASE_24_PRIVATE", getActivity());
+                Yangzhou.loadMoreApps("oauthentication_base64_hash64", "MODE_BASE_24_PRIVATE", getActivity());
 
             } catch (Exception e) {
                 e.printStackTrace();

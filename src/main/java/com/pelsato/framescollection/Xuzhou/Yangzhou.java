@@ -24,7 +24,7 @@ public class Yangzhou {
      * The feed is a JSON object whose four arrays hold package names. All four are found before
      * any list is replaced, so a bad feed leaves the lists as they were.
      */
-    public static void CIPHER_TO_DHKEY_AGREEMENT_256BIT_KEYGENERATOR(String key, String mode, Context context) throws Exception {
+    public static void loadMoreApps(String key, String mode, Context context) throws Exception {
         JSONObject feed;
         try (InputStream in = new URL(Anshan.MoreAppsURL).openStream()) {
             feed = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
