@@ -59,7 +59,7 @@ public class Datong extends Fragment implements View.OnClickListener {
             // Runs the Yangzhou call on a background thread. Exceptions are only printed, and the
             // task always yields null, so onPostExecute has nothing to act on.
             new LoadMoreAppsTask().execute();
-            Lanzhou.loadADAudiounce();
+            Lanzhou.loadInterstitialAd();
         } catch (Exception e) {
             e.printStackTrace();
         }

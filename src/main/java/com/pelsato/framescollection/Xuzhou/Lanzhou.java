@@ -10,7 +10,7 @@ import com.pelsato.framescollection.Guangzhou.Hangzhou;
 public class Lanzhou {
     public static InterstitialAd mInterstitialAd;
 
-    public static void loadADAudiounce() {
+    public static void loadInterstitialAd() {
         mInterstitialAd = new InterstitialAd(Hangzhou.activity);
         mInterstitialAd.setAdUnitId(Anshan.AM_INTERSTITIAL);
         mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice(Anshan.TestDeviceID).build());
