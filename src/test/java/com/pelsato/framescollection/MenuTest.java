@@ -170,6 +170,7 @@ public class MenuTest {
         Fuyang apps = Robolectric.buildActivity(Fuyang.class, started).setup().get();
         ListView list = (ListView) ((ViewGroup) apps.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(3, list.getCount());
+        assertEquals("com.b", list.getItemAtPosition(1));
         list.performItemClick(list, 2, 2);
         assertEquals("https://play.google.com/store/apps/details?id=com.c",
                 shadowOf(apps).getNextStartedActivity().getDataString());
